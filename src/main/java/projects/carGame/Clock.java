@@ -1,0 +1,8 @@
+package projects.carGame;
+
+/**
+ * Holds no state and has no methods.
+ */
+class Clock {
+    
+}

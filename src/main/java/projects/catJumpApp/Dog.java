@@ -1,0 +1,8 @@
+package projects.catJumpApp;
+
+/**
+ * Holds one flag; no shown code uses it.
+ */
+class Dog {
+    boolean Dog;
+}

@@ -1,0 +1,8 @@
+package projects.hacker;
+
+/**
+ * Selects which sentence pool and time limit Game uses.
+ */
+enum Difficulty{
+    hacker, Christian, MrHaney
+}

@@ -1,0 +1,12 @@
+package projects.kenzie;
+
+/**
+ * Empty project class; its constructor takes no arguments and sets no state.
+ */
+class Emma {
+
+	// Your project constructor
+	Emma() {
+
+	}
+}
