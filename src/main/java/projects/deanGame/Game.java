@@ -41,9 +41,6 @@ class Game {
 
 
 
-    /**
-     * This method is never called from update, so playingWalking stays false.
-     */
     void playSounds(){
 
         if(dean.isWalking() == true){
@@ -58,6 +55,7 @@ class Game {
             dean.isWalking();
             phone.update();
             dean.update();
+            playSounds();
 
 
             // Caught runs before the point increment, so the frame where Dean catches the phone

@@ -83,7 +83,7 @@ public class    HackerApp extends Application {
     void handleKeyTyped(KeyEvent e) {
         String letter = e.getCharacter();
         // only letters, spaces and common punctuation count as typed input
-        if (letter.matches("[ A-Za-z.,:;?\"!]|-")) {
+        if (letter.matches("[ A-Za-z.,:;?\"!']|-")) {
             game.addLetter(letter);
         }
     }

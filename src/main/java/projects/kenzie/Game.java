@@ -194,14 +194,14 @@ Game() {
     Cheddars.features.add(new Feature("Emma","images/emma.png",50,200,100,100));
     Cheddars.features.add(new Feature("Pedro","images/pedro.png",500,200,100,100));
     
-    Cheddars.doors.add(new Door("images/pixil-frame-0.png",20,500,Bedroom4));
+    Cheddars.doors.add(new Door("images/pixil-frame-0.png",20,500,Bedroom5));
     Cheddars.doors.add(new Door("images/pixil-frame-0 (1).png",480,500,Bedroom6));
   //room 14
     Bedroom6.features.add(new Feature("room6",0,0,width,height));
     Bedroom6.features.add(new Feature("Kenzie","images/kenzie base.png",150,200,300,300));
     
     Bedroom6.doors.add(new Door("images/pixil-frame-0.png",20,500,Cheddars));
-    Bedroom6.doors.add(new Door("images/pixil-frame-0 (1).png",480,500,Prom));
+    Bedroom6.doors.add(new Door("images/pixil-frame-0 (1).png",480,500,Michigan));
  
 }
 

@@ -26,6 +26,7 @@ class Player {
 	 *                     decides which side of the board its pieces start on.
 	 */
 	Player(int playerNumber) {
+		this.playerNumber = playerNumber;
 
 		// Player 0 starts on row y = 0 with defenses on y = 2, player 1 on column x = 17 with
 		// defenses on x = 15, player 2 on row y = 17 with defenses on y = 15, and player 3 on
@@ -170,8 +171,8 @@ class Player {
 			this.defense[7] = new Wall(2, 14);
 		}
 
-		// Only the army gets the owner number. Attacks compare it through board.getPieceMaster,
-		// and the defense entries never receive it here.
+		// The army's pieces get the owner number too. Attacks compare it with the current
+		// player's playerNumber, and the defense entries never receive it here.
 		for (Piece p: army) {
 			p.playerNumber = playerNumber;
 		}

@@ -343,7 +343,7 @@ public class Game {
 	
 	/**
 	 * A bullet at rest is treated as new and aimed at (Mx, My). The unit direction is scaled by 10
-	 * on x and 25 on y, so (3, 4) becomes (0.6, 0.8) and then (6, 20). An aim point equal to the
+	 * on both axes, so (3, 4) becomes (0.6, 0.8) and then (6, 8). An aim point equal to the
 	 * player's position gives dirLength 0 and NaN components.
 	 */
 	void updatePlayerBullets(double Mx, double My) {
@@ -359,7 +359,7 @@ public class Game {
 		        dirY /= dirLength;
 		        
 		         
-		        b.accelerate(dirX * 10, dirY * 25);	        
+		        b.accelerate(dirX * 10, dirY * 10);	        
 			}
 	        b.lifetime += 1;
 		}

@@ -321,11 +321,11 @@ class Story {
                 return;
             }
             // This runs before the pyramid F check, so the click that collects F cannot also set
-            // hasAllPyramids; a further stairs click is needed.
+            // hasAllPyramids; a further stairs click is needed, and it goes on to the checks below,
+            // so a click on Exit reaches its ending at once.
             if (hasFoundObamaPyramidA && hasFoundObamaPyramidB && hasFoundObamaPyramidC && hasFoundObamaPyramidD &&
                     hasFoundObamaPyramidE && hasFoundObamaPyramidF){
                 hasAllPyramids = true;
-                return;
             }
             if(clickedFeature.name.equals("Obama Pyramid F")){
                 text = "JFK: Is this the last of the pyramids? I wonder whose face this is on all these pyramids. He kinda cute.." +

@@ -1,0 +1,59 @@
+package projects.crossyGym;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javafx.scene.Scene;
+import javafx.scene.input.KeyCode;
+import javafx.stage.Stage;
+
+import org.junit.jupiter.api.Test;
+
+import utils.Fx;
+
+class CrossyGymAppTest {
+
+    @Test
+    void playerMovesTreadmillsHurtCoinsScoreAndZeroHpEndsTheGame() throws Exception {
+        Fx.run(() -> {
+            CrossyGymApp app = new CrossyGymApp();
+            Stage stage = new Stage();
+            app.start(stage);
+            Scene scene = stage.getScene();
+            Game game = app.game;
+            Player player = game.player;
+
+            Fx.press(scene, KeyCode.UP);
+            double y = player.y;
+            game.update();
+            assertEquals(y - 4, player.y);
+            Fx.release(scene, KeyCode.UP);
+
+            Treadmill t = game.treadmills.get(0);
+            t.x = player.x;
+            t.y = player.y;
+            game.update();
+            assertEquals(2, player.hp);
+            // Sent far up, it would wrap to the bottom edge onto the player again; put it back in its row.
+            t.y = 100;
+
+            Coin c = game.coins.get(0);
+            c.x = player.x;
+            c.y = player.y;
+            int points = game.points;
+            game.update();
+            game.update();
+            assertEquals(points + 1, game.points);
+            assertTrue(c.isCollected);
+
+            player.hp = 1;
+            Treadmill last = game.treadmills.get(1);
+            last.x = player.x;
+            last.y = player.y;
+            game.update();
+            assertFalse(player.hp > 0);
+            assertTrue(game.isGameOver);
+        });
+    }
+}

@@ -1,0 +1,65 @@
+package projects.roomRushers;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javafx.scene.Scene;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.stage.Stage;
+
+import org.junit.jupiter.api.Test;
+
+import projects.roomRushers.Entities.Bullet;
+import projects.roomRushers.Entities.Enemy;
+import projects.roomRushers.Entities.Player;
+import utils.Fx;
+
+class RoomRushersAppTest {
+
+    @Test
+    void moveShootAtThePointerHitAnEnemyAndTakeTheLadder() throws Exception {
+        Fx.run(() -> {
+            RoomRushersApp app = new RoomRushersApp();
+            Stage stage = new Stage();
+            app.start(stage);
+            Scene scene = stage.getScene();
+            Game game = app.game;
+            Player player = game.player;
+
+            Fx.press(scene, KeyCode.W);
+            double y = player.y;
+            game.update(app.mouseX, app.mouseY);
+            game.update(app.mouseX, app.mouseY);
+            assertTrue(player.y < y);
+            Fx.release(scene, KeyCode.W);
+
+            // The enemies stay out of the room while the gun cools down, so none can catch the shot.
+            Enemy enemy = game.room.enemies.get(0);
+            game.room.enemies.clear();
+            for (int i = 0; i < 30; i++) game.update(app.mouseX, app.mouseY);
+            javafx.event.Event.fireEvent(scene, Fx.mouse(MouseEvent.MOUSE_MOVED, player.x + 200, player.y - 200, MouseButton.NONE));
+            Fx.press(scene, KeyCode.SPACE);
+            game.update(app.mouseX, app.mouseY);
+            assertEquals(1, player.weapon.bullets.size());
+            Bullet b = player.weapon.bullets.get(0);
+            double dx = app.mouseX - player.x, dy = app.mouseY - player.y;
+            assertEquals(dx / Math.hypot(dx, dy), b.vx / Math.hypot(b.vx, b.vy), 1e-9);
+            assertEquals(dy / Math.hypot(dx, dy), b.vy / Math.hypot(b.vx, b.vy), 1e-9);
+
+            game.room.enemies.add(enemy);
+            b.x = enemy.x + 15;
+            b.y = enemy.y + 15;
+            int hp = enemy.hp;
+            game.update(app.mouseX, app.mouseY);
+            assertEquals(hp - player.weapon.damage, enemy.hp);
+
+            game.room.enemies.clear();
+            player.x = 20;
+            player.y = 70;
+            game.update(app.mouseX, app.mouseY);
+            assertEquals(1, game.levelNum);
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package utils;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ImagePathFixerTest {
+
+    @Test
+    void plainImageCallsAreRewrittenAndGetResourceCallsKept(@TempDir Path dir) throws Exception {
+        String kept = "b = new Image(getClass().getResource(\"y.png\").toExternalForm());\n";
+        File file = dir.resolve("A.java").toFile();
+        Files.writeString(file.toPath(), "a = new Image(\"x.png\");\n" + kept);
+
+        ImagePathFixer.fixImagePath(file);
+
+        assertEquals("a = new Image(getClass().getResource(\"x.png\").toExternalForm());\n" + kept,
+                Files.readString(file.toPath()));
+    }
+}
