@@ -1,4 +1,8 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import javafx.scene.control.Button;
 import javafx.scene.layout.HBox;
@@ -25,12 +29,22 @@ class LauncherAppTest {
 
             VBox rows = (VBox) stage.getScene().getRoot();
             assertEquals(15, rows.getChildren().size());
-            for (var row : rows.getChildren()) {
-                Button start = (Button) ((HBox) row).getChildren().get(0);
-                long before = showing();
-                start.fire();
-                assertEquals(before + 1, showing(), ((LauncherApp.ProjectLauncher) row).project.name);
+            // The launcher prints the trace of a start that throws, also one that throws after
+            // its window is shown.
+            PrintStream err = System.err;
+            ByteArrayOutputStream printed = new ByteArrayOutputStream();
+            System.setErr(new PrintStream(printed, true));
+            try {
+                for (var row : rows.getChildren()) {
+                    Button start = (Button) ((HBox) row).getChildren().get(0);
+                    long before = showing();
+                    start.fire();
+                    assertEquals(before + 1, showing(), ((LauncherApp.ProjectLauncher) row).project.name);
+                }
+            } finally {
+                System.setErr(err);
             }
+            assertFalse(printed.toString().contains("LauncherApp"), printed.toString());
         });
     }
 }

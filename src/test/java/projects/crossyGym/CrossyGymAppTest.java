@@ -31,6 +31,15 @@ class CrossyGymAppTest {
             Fx.release(scene, KeyCode.UP);
 
             Treadmill t = game.treadmills.get(0);
+            double vx = t.vx;
+            t.x = 100;
+            game.update();
+            assertEquals(100 + vx, t.x);
+            // Past the 1500 buffer on its side, a treadmill comes back at the other edge.
+            t.x = vx > 0 ? game.width + 1500 : -1500;
+            game.update();
+            assertEquals(vx > 0 ? 0 : game.width, t.x);
+
             t.x = player.x;
             t.y = player.y;
             game.update();

@@ -36,8 +36,12 @@ class GameAppTest {
 
             Fx.press(scene, KeyCode.SPACE);
             game.update();
-            Fx.release(scene, KeyCode.SPACE);
             assertTrue(game.y < groundY);
+            // Held in the air, the jump key gives no second push.
+            double velocity = game.velocityY;
+            game.update();
+            assertEquals(velocity + 0.8, game.velocityY, 1e-9);
+            Fx.release(scene, KeyCode.SPACE);
             for (int i = 0; i < 60 && !game.standing; i++) game.update();
             assertEquals(groundY, game.y);
 

@@ -49,4 +49,25 @@ class BattleLauncherTest {
             assertEquals(2, board.turn);
         });
     }
+
+    @Test
+    void movesTooFarOrOffTheBoardAreRefused() throws Exception {
+        Fx.run(() -> {
+            BattleLauncher app = new BattleLauncher();
+            Stage stage = new Stage();
+            app.start(stage);
+            HBox menu = (HBox) ((VBox) stage.getScene().getRoot()).getChildren().get(0);
+            ((Button) menu.getChildren().get(0)).fire();
+            Board board = app.board;
+
+            Piece striker = board.getTile(3, 0).getPiece();
+            clickTile(app, 3, 0);
+            clickTile(app, 3, 3);
+            clickTile(app, 3, 0);
+            clickTile(app, 2, 1);
+            assertSame(striker, board.getTile(3, 0).getPiece());
+            assertNull(board.selectedTile);
+            assertEquals(0, board.turn);
+        });
+    }
 }

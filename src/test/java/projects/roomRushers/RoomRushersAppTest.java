@@ -55,6 +55,14 @@ class RoomRushersAppTest {
             game.update(app.mouseX, app.mouseY);
             assertEquals(hp - player.weapon.damage, enemy.hp);
 
+            // An enemy bullet on the player costs the enemy weapon's damage.
+            game.room.enemies.add(enemy);
+            enemy.weapon.bullets.add(new Bullet(player.x + 25, player.y + 25, 20, 20, 1, enemy.direction));
+            player.dmgCooldown = 60;
+            hp = player.hp;
+            game.update(app.mouseX, app.mouseY);
+            assertEquals(hp - enemy.weapon.damage, player.hp);
+
             game.room.enemies.clear();
             player.x = 20;
             player.y = 70;
