@@ -17,6 +17,15 @@ import utils.Fx;
 
 class BattleLauncherTest {
 
+    /** Starts the menu on a new Stage and presses its "Start!" button. */
+    static BattleLauncher startGame() {
+        BattleLauncher app = new BattleLauncher();
+        app.start(new Stage());
+        HBox menu = (HBox) ((VBox) app.stage.getScene().getRoot()).getChildren().get(0);
+        ((Button) menu.getChildren().get(0)).fire();
+        return app;
+    }
+
     static void clickTile(BattleLauncher app, int x, int y) {
         Fx.click(app.canvas2, x * 30 + 15, y * 30 + 15);
     }
@@ -24,11 +33,7 @@ class BattleLauncherTest {
     @Test
     void piecesMoveAttackAndPassTheTurn() throws Exception {
         Fx.run(() -> {
-            BattleLauncher app = new BattleLauncher();
-            Stage stage = new Stage();
-            app.start(stage);
-            HBox menu = (HBox) ((VBox) stage.getScene().getRoot()).getChildren().get(0);
-            ((Button) menu.getChildren().get(0)).fire();
+            BattleLauncher app = startGame();
             Board board = app.board;
 
             Piece striker = board.getTile(3, 0).getPiece();
@@ -39,7 +44,7 @@ class BattleLauncherTest {
 
             clickTile(app, 17, 3);
             assertNotNull(board.selectedTile);
-            Fx.press(stage.getScene(), KeyCode.ESCAPE);
+            Fx.press(app.stage.getScene(), KeyCode.ESCAPE);
             assertNull(board.selectedTile);
 
             Piece target = board.getTile(14, 0).getPiece();
@@ -53,11 +58,7 @@ class BattleLauncherTest {
     @Test
     void movesTooFarOrOffTheBoardAreRefused() throws Exception {
         Fx.run(() -> {
-            BattleLauncher app = new BattleLauncher();
-            Stage stage = new Stage();
-            app.start(stage);
-            HBox menu = (HBox) ((VBox) stage.getScene().getRoot()).getChildren().get(0);
-            ((Button) menu.getChildren().get(0)).fire();
+            BattleLauncher app = startGame();
             Board board = app.board;
 
             Piece striker = board.getTile(3, 0).getPiece();
