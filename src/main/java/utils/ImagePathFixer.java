@@ -2,6 +2,7 @@ package utils;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -26,8 +27,10 @@ public class ImagePathFixer {
 
     public static void fixImagePath(File file) {
         try {
-            String content = new String(Files.readAllBytes(file.toPath()));
-            String regex = "new Image *\\((.*?)\\);";
+            String content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            // Group 1 is the first argument (a string, a bracketed call or text without commas),
+            // group 2 the rest of the arguments, which stay after toExternalForm().
+            String regex = "new Image *\\(((?:\"[^\"]*\"|\\([^()]*\\)|[^,()])*?)((?:,.*?)?)\\);";
             Matcher matcher = Pattern.compile(regex).matcher(content);
 
             while (matcher.find()) {
@@ -37,7 +40,7 @@ public class ImagePathFixer {
                 if (match.contains("getResource"))
                     continue;
 
-                String replacement = "new Image(getClass().getResource(" + match + ").toExternalForm());";
+                String replacement = "new Image(getClass().getResource(" + match + ").toExternalForm()" + matcher.group(2) + ");";
                 // The matcher keeps scanning the original text, so later matches still come from
                 // the unedited source; replace() swaps every identical occurrence at once, and a
                 // repeated call is then replaced again in the already-rewritten string.
@@ -46,9 +49,9 @@ public class ImagePathFixer {
                 System.out.println("In " + file.toString());
                 System.out.println("Replaced\t" + matcher.group() + "\nwith\t\t" + replacement);
             }
-            // The file is written even when nothing matched, using the platform default charset
-            // both here and when reading.
-            Files.write(file.toPath(), content.getBytes());
+            // The file is written even when nothing matched. ISO-8859-1 maps every byte to one char
+            // and back, so bytes outside ASCII are written back unchanged, whatever the encoding.
+            Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
             System.out.println(file.toString() + " updated!");
         } catch (IOException e) {
             System.out.println("Failed to update " + file.toString() + ": " + e.getMessage());

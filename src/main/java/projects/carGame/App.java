@@ -56,6 +56,7 @@ public class App extends Application {
 
         GameTimer timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
 
     }
 

@@ -46,6 +46,7 @@ public class CatJumpApp extends Application {
         drawGame();
         GameTimer timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
 
     }
 

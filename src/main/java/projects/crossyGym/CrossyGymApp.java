@@ -39,6 +39,7 @@ public class CrossyGymApp extends Application {
 
         GameTimer timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
     }
 
     ///< a press sets the key's flag and a release clears it

@@ -117,8 +117,8 @@ class Game{
     }
 
     void checkLevelAdvance(){
-        // Treadmills are moved away on a hit but never removed from the list, so this returns
-        // every frame and the level stays where it is.
+        // Only a treadmill that hits the player leaves the list, so this returns until every
+        // treadmill has hit the player.
         if(treadmills.size() > 0){
             return;
         }
@@ -137,11 +137,12 @@ class Game{
             if(t.collidesWith(player)){
                 player.hp--; ///< takes off HP
 
-                // At y = -1000000 the wrap sends it to y = 650 on the next update, below the
-                // screen.
+                // Marked at y = -1000000 and taken out of the list below, before the wrap could
+                // bring it back at y = 650 onto the start row.
                 t.y = -1000000; ///< moves the colliding treadmill far away so it doesn't hit the player again
             }
         }
+        treadmills.removeIf(t -> t.y == -1000000);
 
     }
 

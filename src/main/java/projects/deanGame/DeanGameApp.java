@@ -36,9 +36,9 @@ public class DeanGameApp extends Application{
     Image Grable2;
     Image DeanImage;
 
-    ///< timers used for switching Dean's walking images
-    Timer ttimer = new Timer();
-    Timer qtimer = new Timer();
+    ///< timers used for switching Dean's walking images; daemon threads, so they end with the program
+    Timer ttimer = new Timer(true);
+    Timer qtimer = new Timer(true);
 
     ///< to track where the mouse is
     double mouseX;
@@ -82,6 +82,7 @@ public class DeanGameApp extends Application{
         ///< object to keep track of a timer
         GameTimer timer = new GameTimer();
         timer.start(); ///< generates handle method over and over again
+        stage.setOnHidden(event -> timer.stop());
     }
 
     void handleKeyPress(KeyEvent e){

@@ -42,6 +42,7 @@ public class Fun extends Application{
         // Starts the frame loop. From here on, handle runs once per rendered frame.
         var timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
     }
 
     void handleKeyPress(KeyEvent e){

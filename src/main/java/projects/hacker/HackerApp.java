@@ -50,6 +50,7 @@ public class    HackerApp extends Application {
 
         var timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
     }
 
     void handleKeyPressed(KeyEvent e) {

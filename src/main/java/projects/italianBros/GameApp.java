@@ -38,6 +38,7 @@ public class GameApp extends Application {
         drawGame();
         GameTimer timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
     }
 
     /**

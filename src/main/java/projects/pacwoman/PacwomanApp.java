@@ -42,6 +42,7 @@ public class PacwomanApp extends Application {
 		// Start the game loop
 		GameTimer timer = new GameTimer();
 		timer.start();
+		stage.setOnHidden(event -> timer.stop());
 	}
 
 	// Each time we press a key

@@ -62,8 +62,8 @@ class Game {
     checkMove();
 
     // At level 1 a piece drops every 46 frames; above level 12 the limit falls to zero or below,
-    // and it then drops every frame.
-    if (dropTimer >= 50 - level * 4) {
+    // and it then drops every frame. A piece already resting on a surface is not dropped.
+    if (dropTimer >= 50 - level * 4 && pieceOnGround() == false && pieceOnFixedBlocks() == false) {
       piece.move(0, 1);
       dropTimer = 0;
     }
@@ -100,9 +100,11 @@ class Game {
     }
 
     if (controls.down) {
-      // This soft drop has no collision check; the freeze in update catches the landing on the
-      // same frame.
-      piece.move(0, 1);
+      // A piece already resting on a surface, for example after a sideways move in this frame,
+      // does not move; otherwise the freeze in update catches the landing on the same frame.
+      if (pieceOnGround() == false && pieceOnFixedBlocks() == false) {
+        piece.move(0, 1);
+      }
       controls.down = false;
     }
 

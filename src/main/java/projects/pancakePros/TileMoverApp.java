@@ -47,6 +47,7 @@ public class TileMoverApp extends Application {
     // START THE ANIMATION
     animation = new Animation();
     animation.start();
+    primaryStage.setOnHidden(event -> animation.stop());
   }
 
   // CHECK FOR KEYBOARD INPUT

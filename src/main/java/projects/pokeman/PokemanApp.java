@@ -88,6 +88,7 @@ public class PokemanApp extends Application {
         PokemanApp.GameTimer timer = new PokemanApp.GameTimer();
         // Started after the sprites are loaded so the first frame never draws with null images.
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
     }
 
     /**
@@ -112,9 +113,9 @@ public class PokemanApp extends Application {
 
         }
 
-        if (e.getCode() == KeyCode.C) {
-            // Adds the current encounteredPokeman on every C press, even outside an encounter, and
-            // a repeated press adds the same object again.
+        if (e.getCode() == KeyCode.C && game.encounterMode) {
+            // Adds the current encounteredPokeman only during an encounter, which the catch then
+            // ends, so a repeated press cannot add the same object again.
             game.Pokeman.add(game.encounteredPokeman);
             // The inventory text is rebuilt from the whole list each time rather than appended, so
             // its order always matches the list order.

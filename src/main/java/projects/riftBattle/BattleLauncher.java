@@ -111,6 +111,7 @@ public class BattleLauncher extends Application {
         // create and start AnimationTimer
         GameTimer timer = new GameTimer();
         timer.start();
+        stage.setOnHidden(event -> timer.stop());
     }
 
     // All the Listener handlers

@@ -134,6 +134,10 @@ class Board {
                     targetTile = null;
                     turn++;
                 }
+                else {
+                    selectedTile = null;
+                    targetTile = null;
+                }
 
 
         }

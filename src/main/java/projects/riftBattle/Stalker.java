@@ -26,8 +26,8 @@ class Stalker extends Piece {
 
 		if (target.isAlive && (targetPlayerNumber != playerNumber)) {
 
-			// Damage lands only when the target is farther than 8 * Tile.SIZE = 240.
-			if (targetDist > (8 * Tile.SIZE)) {
+			// Damage lands only when the target is within this piece's range of 8 tiles.
+			if (targetDist <= range) {
 				target.hp = target.hp - dmg;
 			}
 

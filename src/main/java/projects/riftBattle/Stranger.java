@@ -27,8 +27,8 @@ class Stranger extends Piece {
 
 		if (target.isAlive && (targetPlayerNumber != playerNumber)) {
 
-			// Damage lands only when the target is farther than Tile.SIZE * 6 = 180.
-			if (targetDist > (Tile.SIZE * 6)) {
+			// Damage lands only when the target is within this piece's range of 6 tiles.
+			if (targetDist <= range) {
 				target.hp -= dmg;
 			}
 

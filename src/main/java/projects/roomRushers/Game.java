@@ -82,20 +82,19 @@ public class Game {
 					}
 					// For Enemy bullets 
 					for (Bullet b : e.weapon.bullets) {
-						if (b.hp <= 0 || b.pen <= 0) {
+						if (b.hp <= 0 || b.pen <= 0 || b.lifetime >= 1000) {
 							deadEntities.add(b);
 						}
 					}
 				}
 			}
 			
-			// For player bullet collision and lifetime
+			// For player bullet penetration and lifetime
 			for (Bullet b : player.weapon.bullets) {
-				
+				if (b.lifetime >= 1000 || b.pen <= 0) {
+					deadEntities.add(b);
+				}
 				for (Enemy e : room.enemies) {
-					if (b.lifetime >= 1000 || b.collidesWith(e)) {
-						deadEntities.add(b);
-					}				
 					// Enemy bullets
 					for (Bullet bE : e.weapon.bullets) {
 						if (bE.lifetime >= 1000 || bE.collidesWith(player)) {
@@ -130,6 +129,7 @@ public class Game {
 			if (room.enemies != null) {
 				room.enemies.removeAll(deadEntities);
 				for (Enemy enemy: room.enemies) {
+					enemy.weapon.bullets.removeAll(deadEntities);
 				}
 			}
 			// deadEntities is cleared so the next update starts from an empty list.
@@ -269,8 +269,8 @@ public class Game {
 	}
 	
 	/**
-	 * Checks enemy bullets against the player. A player touching any enemy calls takeDmg once per
-	 * enemy in the room, so with 3 enemies that is 3 calls.
+	 * Checks enemy bullets against the player. A player touching an enemy takes that enemy's
+	 * damage.
 	 */
 	void checkPlayerBulletCollision() {
 		for (Enemy e : room.enemies) {
@@ -280,7 +280,7 @@ public class Game {
 					b.pen --;
 					b.hp --;
 				}
-			} if (checkPlayerEnemyCollision()) {
+			} if (player.collidesWith(e)) {
 				player.takeDmg(e);
 			}		
 		}
@@ -322,11 +322,11 @@ public class Game {
 		player.timeBtwn ++;
 	}
 	/**
-	 * Comparisons are strict, so touching edges do not count, and neither do equal starts. (0, 10)
-	 * and (10, 20) give false, and so do (0, 10) and (0, 5).
+	 * Touching edges do not count, but equal starts do. (0, 10) and (10, 20) give false, and (0,
+	 * 10) and (0, 5) give true.
 	 */
 	boolean intervalOverlap(double start1, double end1, double start2, double end2) {
-		return ((start1 < start2 && start2 < end1) || (start2 < start1 && start1 < end2));
+		return ((start1 <= start2 && start2 < end1) || (start2 < start1 && start1 < end2));
 	}
 
 	/**

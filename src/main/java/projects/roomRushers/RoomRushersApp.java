@@ -56,6 +56,7 @@ public class RoomRushersApp extends Application {
 
 		GameTimer timer = new GameTimer();
 		timer.start();
+		stage.setOnHidden(event -> timer.stop());
 	}
 
 	/**

@@ -90,13 +90,13 @@ class Story {
         OvalOffice.doors.add(new Door("images/doortoTreatyRoom.png", 0, 400, TreatyRoom));
         OvalOffice.features.add(ObamaPyramidA);
 
-        TreatyRoom.doors.add(new Door("images/doortoChildRoom.png",400,400,OvalOffice));
-        TreatyRoom.doors.add(new Door("images/doorbacktoOvalOffice.png",0,400,ChildRoom));
+        TreatyRoom.doors.add(new Door("images/doorbacktoOvalOffice.png",400,400,OvalOffice));
+        TreatyRoom.doors.add(new Door("images/doortoChildRoom.png",0,400,ChildRoom));
         TreatyRoom.features.add(new Feature("phone", 297, 276, 63, 42));
         TreatyRoom.features.add(ObamaPyramidB);
 
-        ChildRoom.doors.add(new Door("images/doortoStairs.png", 400,400,TreatyRoom));
-        ChildRoom.doors.add(new Door("images/doorbacktoTreatyRoom.png", 0,400,Stairs));
+        ChildRoom.doors.add(new Door("images/doorbacktoTreatyRoom.png", 400,400,TreatyRoom));
+        ChildRoom.doors.add(new Door("images/doortoStairs.png", 0,400,Stairs));
         ChildRoom.features.add(new Feature("Ice Spice", "images/IceSpice.png", 30,30));
         ChildRoom.features.add(ObamaPyramidE);
 
@@ -104,8 +104,8 @@ class Story {
         Stairs.features.add(new Feature("Exit", 371, 232, 129, 156));
         Stairs.features.add(ObamaPyramidF);
 
-        Bedroom.doors.add(new Door("images/doortoKitchen.png",0,400,OvalOffice));
-        Bedroom.doors.add(new Door("images/doorbacktoOvalOffice2.png", 400,400,Kitchen));
+        Bedroom.doors.add(new Door("images/doorbacktoOvalOffice2.png",0,400,OvalOffice));
+        Bedroom.doors.add(new Door("images/doortoKitchen.png", 400,400,Kitchen));
         Bedroom.features.add(ObamaPyramidC);
         Bedroom.features.add(new Feature("dresser", 296, 165,66, 98));
         Bedroom.features.add(new Feature("bed", 0,178,142,170));
@@ -254,14 +254,12 @@ class Story {
                 return;
             }
             // The ingredients flag only turns true on a later kitchen click that none of the
-            // branches above handled, and that click changes no text. The oven must be clicked
-            // after that.
+            // branches above handled. The oven must be clicked after that.
             if(hasOpenedFridge && hasOpenedPantry && hasOpenedCabinet){
                 hasAllIngredientsforOven = true;
-                return;
             }
-            // This is reached only when no earlier branch returned, so a pyramid click while all
-            // three stores are open only sets the ingredients flag.
+            // This is reached only when no earlier branch returned; a pyramid click while all
+            // three stores are open also sets the ingredients flag.
             if(clickedFeature.name.equals("Obama Pyramid D")){
                 text = "JFK: I don't think you can eat this...\nYou found 4/6!";
                 hasFoundObamaPyramidD = true;
@@ -365,9 +363,11 @@ class Story {
         }
 
         /**
-         * Hidden features are skipped, and the first feature hit in list order wins.
+         * Hidden features are skipped, and the first feature hit in list order wins; a click on no
+         * feature clears clickedFeature.
          */
         void checkFeatures(double mouseX, double mouseY){
+            clickedFeature = null;
             for(Feature f: currentRoom.features){
                 if(f.isHidden) continue;
                 if(f.isClicked(mouseX, mouseY)){

@@ -115,8 +115,8 @@ class Game {
         }
         // Moves from center room to Right room
         if (room == start) {
-            // This needs x = 21, one more step past the edge than the left exit needs.
-            if (player.x > 20) {
+            // Moving right off column 19 to x = 20 wraps to 0, the left edge of the right room.
+            if (player.x > 19) {
                 this.room = rightCell;
                 player.x = player.x - 20;
             }
@@ -130,7 +130,7 @@ class Game {
         }
         // Moves from the Center room to the Yard
         if (room == start) {
-            if (player.y > 20) {
+            if (player.y > 19) {
                 this.room = yard;
                 player.y = 0;
             }
@@ -139,7 +139,7 @@ class Game {
         if (room == yard) {
             if (player.y < 0) {
                 this.room = start;
-                player.y = 20;
+                player.y = 19;
             }
         }
     }

@@ -51,14 +51,14 @@ class Mover {
         moveTimer = r.nextInt(120);
 
         // Keep enemy inside the game board
-        if (20 < x) {
+        if (19 < x) {
             x--;
         }
         if (x < 0) {
             x++;
         }
 
-        if (20 < y) {
+        if (19 < y) {
             y--;
         }
         if (y < 0) {

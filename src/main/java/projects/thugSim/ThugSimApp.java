@@ -48,6 +48,7 @@ public class ThugSimApp extends Application {
 
         animation = new Animation();
         animation.start();
+        stage.setOnHidden(event -> animation.stop());
     }
 
     void handleKey(KeyEvent e) {

@@ -2,7 +2,6 @@ package projects.catJumpApp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javafx.scene.input.KeyCode;
 import javafx.stage.Stage;
@@ -28,7 +27,8 @@ class CatJumpAppTest {
             double groundY = cat.y;
             Fx.press(stage.getScene(), KeyCode.SPACE);
             game.update();
-            assertTrue(cat.y < groundY);
+            // A 4 pixel lift, then one frame at the jump speed of 6.
+            assertEquals(groundY - 10, cat.y, 1e-9);
             for (int i = 0; i < 100 && cat.isJumping; i++) game.update();
             assertFalse(cat.isJumping);
             assertEquals(groundY, cat.y);

@@ -44,8 +44,9 @@ class CrossyGymAppTest {
             t.y = player.y;
             game.update();
             assertEquals(2, player.hp);
-            // Sent far up, it would wrap to the bottom edge onto the player again; put it back in its row.
-            t.y = 100;
+            // The treadmill that hit leaves play, so it cannot wrap back onto the player's start row.
+            for (int i = 0; i < 3; i++) game.update();
+            assertEquals(2, player.hp);
 
             Coin c = game.coins.get(0);
             c.x = player.x;

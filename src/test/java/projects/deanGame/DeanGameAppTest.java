@@ -23,6 +23,11 @@ class DeanGameAppTest {
             app.start(stage);
             Scene scene = stage.getScene();
             Game game = app.game;
+            // The walking-image timers run on daemon threads, so closing the game ends the program.
+            var timers = Thread.getAllStackTraces().keySet().stream()
+                    .filter(t -> t.getName().startsWith("Timer-")).toList();
+            assertFalse(timers.isEmpty());
+            assertTrue(timers.stream().allMatch(Thread::isDaemon));
 
             game.dean.x = 1000;
             Fx.press(scene, KeyCode.P);

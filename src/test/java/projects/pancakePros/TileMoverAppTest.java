@@ -45,6 +45,15 @@ class TileMoverAppTest {
 
             Fx.press(scene, KeyCode.R);
             assertTrue(app.game.fixedBlocks.isEmpty());
+
+            // A soft drop onto the floor in the frame the drop timer fires stops on the floor.
+            game = app.game;
+            game.piece = Piece.createOPiece();
+            game.piece.move(0, game.height - 3);
+            game.dropTimer = 50 - game.level * 4 - 1;
+            Fx.press(scene, KeyCode.S);
+            game.update();
+            assertEquals(game.height - 1, game.fixedBlocks.stream().mapToInt(b -> b.y).max().getAsInt());
         });
     }
 }

@@ -1,5 +1,6 @@
 package projects.pokeman;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -24,6 +25,10 @@ class PokemanAppTest {
             Game game = app.game;
             Player player = game.player;
 
+            // C catches nothing before the first encounter.
+            Fx.press(scene, KeyCode.C);
+            assertTrue(game.Pokeman.isEmpty());
+
             Fx.press(scene, KeyCode.D);
             double x = player.x;
             game.update();
@@ -47,6 +52,9 @@ class PokemanAppTest {
             assertTrue(app.inventory.getText().contains(
                     "**Shiny " + creature.getClass().getSimpleName().toUpperCase()));
             assertFalse(game.encounterMode);
+            // Once the encounter is over, C does not catch the same creature again.
+            Fx.press(scene, KeyCode.C);
+            assertEquals(1, game.Pokeman.size());
         });
     }
 }

@@ -64,4 +64,22 @@ class TheThawAppTest {
             assertTrue(app.textBox.getText().endsWith("The True Ending."));
         });
     }
+
+    @Test
+    void theKitchenPyramidCountsAfterTheStoresAndAnEmptyClickDescribesTheRoom() throws Exception {
+        Fx.run(() -> {
+            TheThawApp app = new TheThawApp();
+            Stage stage = new Stage();
+            app.start(stage);
+            clicks(stage.getScene(),
+                    450, 450, 50, 450, 50, 450,         // Oval Office, Treaty Room, Children's Room
+                    100, 100,                           // Ice Spice asks for something to eat
+                    450, 450, 450, 450, 450, 450, 450, 450, // back to the Oval Office, Bedroom, Kitchen
+                    50, 250, 440, 270, 280, 100,        // fridge, pantry, cabinets
+                    460, 180);                          // Kitchen: D
+            assertTrue(app.story.text.endsWith("You found 4/6!"));
+            Fx.click(stage.getScene(), 250, 450);
+            assertTrue(app.story.text.startsWith("JFK: I need to make some cupcakes"));
+        });
+    }
 }

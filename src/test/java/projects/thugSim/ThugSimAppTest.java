@@ -2,6 +2,7 @@ package projects.thugSim;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javafx.scene.Scene;
 import javafx.scene.input.KeyCode;
@@ -38,6 +39,17 @@ class ThugSimAppTest {
             game.update();
             assertSame(game.leftCell, game.room);
             assertEquals(19, player.x);
+
+            // An inmate in the right doorway, on column 19, never steps off the board.
+            game.room = game.start;
+            opps opp = game.start.oppsList.get(0);
+            for (int i = 0; i < 60; i++) {
+                opp.x = 19;
+                opp.y = 9;
+                opp.moveTimer = 0;
+                game.update();
+                assertTrue(opp.x <= 19);
+            }
         });
     }
 }

@@ -7,8 +7,9 @@ public class Bullet extends Entity
 	public int lifetime;
 	public Bullet(double x, double y, double width, double height, int pen, Direction direction) 
 	{
-		// The pen argument is passed as the entity's hp; level is always 0.
+		// The pen argument is also passed as the entity's hp; level is always 0.
 		super(x, y, width, height, pen, 0);
+		this.pen = pen;
 		this.direction = direction;
 	}
 	/**

@@ -63,8 +63,8 @@ public class Entity
 	
 	boolean intervalOverlap( double start1, double end1, double start2, double end2)
 	{
-		// Strict comparisons: touching edges or equal starts do not count as overlap.
-		return (start1 < start2 && start2 < end1) || (start2 < start1 && start1 < end2) ;
+		// Touching edges do not count as overlap; equal starts do.
+		return (start1 <= start2 && start2 < end1) || (start2 < start1 && start1 < end2) ;
 	}
 	
 	public boolean collidesWith(Entity other)

@@ -9,5 +9,7 @@ public class Ranged extends Weapon {
     public int pen;
     public Ranged(int damage, Entity wielder, double cooldown, double speed, int pen) {
         super(damage, wielder, cooldown, speed);
+        this.pen = pen;
+        super.pen = pen;
     }
 }
