@@ -82,7 +82,7 @@ public class Game {
 					}
 					// For Enemy bullets 
 					for (Bullet b : e.weapon.bullets) {
-						if (b.hp <= 0 || b.pen <= 0 || b.lifetime >= 1000) {
+						if (b.hp <= 0 || b.pen <= 0) {
 							deadEntities.add(b);
 						}
 					}
@@ -94,12 +94,12 @@ public class Game {
 				if (b.lifetime >= 1000 || b.pen <= 0) {
 					deadEntities.add(b);
 				}
-				for (Enemy e : room.enemies) {
-					// Enemy bullets
-					for (Bullet bE : e.weapon.bullets) {
-						if (bE.lifetime >= 1000 || bE.collidesWith(player)) {
-							deadEntities.add(bE);
-						}
+			}
+			for (Enemy e : room.enemies) {
+				// Enemy bullets
+				for (Bullet bE : e.weapon.bullets) {
+					if (bE.lifetime >= 1000 || bE.collidesWith(player)) {
+						deadEntities.add(bE);
 					}
 				}
 			}
