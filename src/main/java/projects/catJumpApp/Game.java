@@ -103,11 +103,11 @@ class Game {
 
     void checkFallOnObstacle() {
         // Movement is split into 100 small steps so fast falls cannot skip a 10-pixel platform; y
-        // moves once per step, and each step is checked against every platform.
+        // moves once per platform per step, not once per step.
         int intervals = 100;
         for (int i = 0; i < intervals; i++) {
-            player.y += player.velocityY / intervals;
             for (Obstacle p : platforms) {
+                player.y += player.velocityY / intervals;
                 if (p.collidesWith(player) && player.isFalling()) {
                     player.isJumping = false;
                     player.velocityY = 0;

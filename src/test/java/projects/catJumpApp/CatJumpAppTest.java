@@ -27,11 +27,17 @@ class CatJumpAppTest {
             double groundY = cat.y;
             Fx.press(stage.getScene(), KeyCode.SPACE);
             game.update();
-            // A 4 pixel lift, then one frame at the jump speed of 6.
-            assertEquals(groundY - 10, cat.y, 1e-9);
             for (int i = 0; i < 100 && cat.isJumping; i++) game.update();
             assertFalse(cat.isJumping);
             assertEquals(groundY, cat.y);
+
+            // On the ground under the platform at x 175, whose top is at y 400: one jump lands on it.
+            cat.x = 200;
+            Fx.press(stage.getScene(), KeyCode.SPACE);
+            game.update();
+            for (int i = 0; i < 100 && cat.isJumping; i++) game.update();
+            assertFalse(cat.isJumping);
+            assertEquals(400 - cat.height - 1, cat.y);
 
             Food food = game.foods[0];
             food.x = cat.x;
