@@ -126,8 +126,8 @@ public class BattleLauncher extends Application {
         mouseX = e.getX();
         mouseY = e.getY();
         //find the grid index of the mouse
-        boardX = (int) (mouseX / 30);
-        boardY = (int) (mouseY / 30);
+        boardX = (int) (mouseX / Tile.SIZE);
+        boardY = (int) (mouseY / Tile.SIZE);
         // Only the upper bounds are checked; hoveredTile keeps its last value when the mouse
         // leaves the board.
         if(boardX < board.width && boardY < board.height) {
@@ -175,29 +175,29 @@ public class BattleLauncher extends Application {
             if(p.hp>0*1){
                 // Inset by 2 px on each side so the sprite sits inside the tile border; e.g. x=3
                 // draws at 92.
-                gc.drawImage(stk1, p.x * 30 + 2, p.y * 30 + 2, p.width - 4, p.height - 4);
+                gc.drawImage(stk1, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
         }
             else if(p.hp<=0){
-                gc.drawImage(ded, p.x * 30 + 2, p.y * 30 + 2, p.width - 4, p.height - 4);
+                gc.drawImage(ded, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
 
             }}
 
         else if (p.getClass() == Stalker.class){
 
             if(p.hp>0*1) {
-                gc.drawImage(stl1, p.x * 30 + 2, p.y * 30 + 2, p.width - 4, p.height - 4);
+                gc.drawImage(stl1, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
             }
             else if(p.hp<=0){
-                gc.drawImage(ded, p.x * 30 + 2, p.y * 30 + 2, p.width - 4, p.height - 4);
+                gc.drawImage(ded, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
 
             }}
 
         else if (p.getClass() == Stranger.class){
             if(p.hp>0*1) {
-                gc.drawImage(stg1, p.x * 30 + 2, p.y * 30 + 2, p.width - 4, p.height - 4);
+                gc.drawImage(stg1, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
             }
             else if(p.hp<=0){
-                gc.drawImage(ded, p.x * 30 + 2, p.y * 30 + 2, p.width - 4, p.height - 4);
+                gc.drawImage(ded, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
             }}
 
         else {
@@ -209,8 +209,8 @@ public class BattleLauncher extends Application {
     void drawMoveLine() {
         if(board.selectedTile != null && hoveredTile != null) {
             // +15 starts the line at the centre of the 30 px tile.
-            double startX = board.selectedTile.x * 30 + 15;
-            double startY = board.selectedTile.y * 30 + 15;
+            double startX = board.selectedTile.x * Tile.SIZE + 15;
+            double startY = board.selectedTile.y * Tile.SIZE + 15;
             double endX = mouseX;
             double endY = mouseY;
             gc.setStroke(Color.RED);
@@ -236,8 +236,8 @@ public class BattleLauncher extends Application {
             gc.setFill(Color.TRANSPARENT);
             gc.setStroke(Color.TRANSPARENT);
         }
-        gc.fillRect(t.x*30, t.y*30, 30, 30);
-        gc.strokeRect(t.x*30, t.y*30, 30, 30);
+        gc.fillRect(t.x*Tile.SIZE, t.y*Tile.SIZE, Tile.SIZE, Tile.SIZE);
+        gc.strokeRect(t.x*Tile.SIZE, t.y*Tile.SIZE, Tile.SIZE, Tile.SIZE);
         // The piece is drawn after the tile fill so it appears on top.
         drawPiece(t.getPiece());
     }
@@ -255,7 +255,7 @@ public class BattleLauncher extends Application {
     // draws the info panel beside the board
     void drawInfo() {
         // The panel sits 75 px right of the board; with 18 columns that is x = 615.
-        double x = board.width * 30 + 75;
+        double x = board.width * Tile.SIZE + 75;
         gc.setFont(new Font(16));
         gc.setFill(Color.BLACK);
         gc.setStroke(Color.BLACK);
