@@ -85,7 +85,7 @@ public class Player extends Entity
 		if(timeBtwn >= weapon.cooldown)
 		{
 			// Spawns at an offset of 20 from the top left corner, using the weapon's pen.
-			weapon.bullets.add(new Bullet(x + 20, y + 20, 20, 20, ((Weapon) weapon).pen, direction));
+			weapon.bullets.add(new Bullet(x + 20, y + 20, 20, 20, weapon.pen, direction));
 			timeBtwn = 0;
 		}
 	}
