@@ -32,19 +32,19 @@ class Game {
         player = new Player();
 
         if(difficulty==Difficulty.hacker){
-            int random = (int)(Math.random()*Game.this.EasySentences.length);
+            int random = (int)(Math.random()*EasySentences.length);
             sentence=EasySentences[random];
             seconds = 1400;
         }
 
         if(difficulty==Difficulty.Christian){
-            int random = (int)(Math.random()*Game.this.MediumSentences.length);
+            int random = (int)(Math.random()*MediumSentences.length);
             sentence=MediumSentences[random];
             seconds = 1600;
         }
 
         if (difficulty==Difficulty.MrHaney){
-            int random = (int)(Math.random()*Game.this.HardSentences.length);
+            int random = (int)(Math.random()*HardSentences.length);
             sentence=HardSentences[random];
             seconds=1750;
         }

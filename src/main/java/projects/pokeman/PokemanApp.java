@@ -85,7 +85,7 @@ public class PokemanApp extends Application {
         stage.show();
 
         //create and start GameTimer below
-        PokemanApp.GameTimer timer = new PokemanApp.GameTimer();
+        GameTimer timer = new GameTimer();
         // Started after the sprites are loaded so the first frame never draws with null images.
         timer.start();
         stage.setOnHidden(event -> timer.stop());
