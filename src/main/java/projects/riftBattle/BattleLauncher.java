@@ -172,7 +172,7 @@ public class BattleLauncher extends Application {
 
         if (p.getClass() == Striker.class){
             // hp above 0 draws the unit sprite; hp 0 or below draws a tombstone at the same spot.
-            if(p.hp>0*1){
+            if(p.hp>0){
                 // Inset by 2 px on each side so the sprite sits inside the tile border; e.g. x=3
                 // draws at 92.
                 gc.drawImage(stk1, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
@@ -184,7 +184,7 @@ public class BattleLauncher extends Application {
 
         else if (p.getClass() == Stalker.class){
 
-            if(p.hp>0*1) {
+            if(p.hp>0) {
                 gc.drawImage(stl1, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
             }
             else if(p.hp<=0){
@@ -193,7 +193,7 @@ public class BattleLauncher extends Application {
             }}
 
         else if (p.getClass() == Stranger.class){
-            if(p.hp>0*1) {
+            if(p.hp>0) {
                 gc.drawImage(stg1, p.x * Tile.SIZE + 2, p.y * Tile.SIZE + 2, p.width - 4, p.height - 4);
             }
             else if(p.hp<=0){
